@@ -1,0 +1,198 @@
+package com.EvmeTia.modsmaps.shaders.Shaders_Act;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import app.mods.maps.shaders.downloads.models.LinkEntry;
+import app.mods.maps.shaders.fragments.MainFragment;
+import b.b.k.l;
+import b.m.a.j;
+import b.m.a.q;
+
+import c.e.b.a.a.e_2;
+import c.e.b.a.a.f;
+import c.e.b.a.a.g;
+
+import com.EvmeTia.modsmaps.shaders.R;
+import com.EvmeTia.modsmaps.shaders.Shaders_mainOnes.TopMain;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hosts a single MainFragment page in a ViewPager. The "bundlz" extra from the launching intent
+ * becomes the fragment's "name" argument.
+ */
+public class Shaders_fourth extends l {
+        public LinearLayout unityLayout;
+        public LinearLayout admobLayout;
+
+/**
+ * Shaders_second sets this when it is left. onResume clears it before refreshing, so each setting
+ * causes one refresh.
+ */
+public static boolean reloadOnResume;
+
+public Intent intent;
+
+/**
+ * This is static so that Shaders_second can read it. It is replaced only when the intent carries
+ * an "args" bundle; otherwise it keeps its previous value, which may be null.
+ */
+public static ArrayList<LinkEntry> appLinks;
+
+public Shaders_fourth() {
+        String[] permissions = new String[]{
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        }
+
+@Override
+public void onBackPressed() {
+        // Shaders_first finished itself on the way here, so back starts it again explicitly.
+        BackPressHandler.handle();
+        startActivity(new Intent(getApplicationContext(), Shaders_first.class));
+        finish();
+        }
+
+@Override
+public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.shaders_ghegr);
+
+        unityLayout = findViewById(R.id.unityLinearLayout);
+        admobLayout = findViewById(R.id.admobLinearLayout);
+
+        if(TopMain.preferences.getString("boolean", "false").equals("true")) loadAdmobBanner();
+        else loadUnityBanner();
+
+        FragmentAdapter fragAdapter = new FragmentAdapter(g());
+
+        intent = getIntent();
+
+        ViewPager viewPager = (ViewPager)findViewById(R.id.viewpager);
+        MainFragment mainFragment;
+                mainFragment =  new MainFragment();
+
+        Bundle arguments = new Bundle();
+
+        arguments.putString("name",intent.getStringExtra("bundlz"));
+
+        mainFragment.e(arguments);
+
+        String tabTitle = getString(R.string.jhgzvefazef);
+        fragAdapter.fragments.add(mainFragment);
+        fragAdapter.titles.add(tabTitle);
+
+        viewPager.setAdapter(fragAdapter);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+        b.b.k.a_2 actionBar = l();
+        if (actionBar != null) {
+            actionBar.c(false);
+        }
+
+
+        Bundle args = getIntent().getBundleExtra("args");
+        if(args != null)
+            appLinks = args.getParcelableArrayList("appLinksForAds");
+        }
+
+@Override
+public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    try {
+        // The length check skips empty result arrays. Only the first result is examined, and 0 is
+        // PERMISSION_GRANTED. Any other value shows the toast.
+        if (requestCode == 200) {
+            if (permissions.length != 0)
+            {
+                if (grantResults[0] == 0) {
+                    return;
+                }
+
+                Toast.makeText(this, getString(R.string.kjzefazfzef), Toast.LENGTH_SHORT).show();
+
+            }
+        }
+    }catch (Resources.NotFoundException e) {   }
+        }
+
+
+@Override
+public void onResume() {
+        super.onResume();
+        if (reloadOnResume) {
+            reloadOnResume = false;
+            refreshPages();
+        }
+    }
+
+public void refreshPages() {
+        ViewPager pager = findViewById(R.id.viewpager);
+        pager.getAdapter().c();
+        }
+
+
+
+
+/**
+ * fragments and titles are parallel lists: titles at index i labels fragments at index i. Always
+ * add to both together.
+ */
+public static class FragmentAdapter extends q {
+    public final List<Fragment> fragments = new ArrayList<>();
+    public final List<String> titles = new ArrayList<>();
+
+    public FragmentAdapter(j fm) {
+        super(fm);
+    }
+
+    @Override
+    public int a() {
+        return fragments.size();
+    }
+
+
+    @Override
+    public int a(Object object) {
+        // the main fragment is recreated when the pages are refreshed
+        if (object instanceof MainFragment) {
+            return -2;
+        }
+        return -1;
+    }
+}
+
+/**
+ * The ad unit id comes from the "banner" preference and is an empty string if absent.
+ */
+public void loadAdmobBanner(){
+        g mAdView = new g(this);
+        mAdView.setAdSize(f.m);
+        mAdView.setAdUnitId(TopMain.preferences.getString("banner",  ""));
+        admobLayout.addView(mAdView);
+        admobLayout.setVisibility(View.VISIBLE);
+        e_2 adRequest = new e_2.a_2().a();
+        mAdView.a(adRequest);
+        }
+
+public void loadUnityBanner(){
+        BannerView bottomBanner = new BannerView(this, "Banner",
+        new UnityBannerSize(320, 50));
+        unityLayout.addView(bottomBanner);
+        unityLayout.setVisibility(View.VISIBLE);
+        }
+
+
+}

@@ -1,0 +1,63 @@
+package com.EvmeTia.modsmaps.shaders.Shaders_Act;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import b.b.k.l;
+
+import c.e.b.a.a.e_2;
+import c.e.b.a.a.f;
+import c.e.b.a.a.g;
+
+import com.EvmeTia.modsmaps.shaders.R;
+import com.EvmeTia.modsmaps.shaders.Shaders_mainOnes.TopMain;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+
+/**
+ * Instructions screen opened on top of Shaders_first. The close view only finishes, which returns
+ * to it.
+ */
+public class Shaders_third extends l {
+    public LinearLayout unityLayout;
+    public LinearLayout admobLayout;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.shaders_hbhe);
+
+        unityLayout = findViewById(R.id.unityLinearLayout);
+        admobLayout = findViewById(R.id.admobLinearLayout);
+
+        // Same switch as the other screens: exactly "true" loads the AdMob banner, and anything
+        // else loads the Unity banner.
+        if(TopMain.preferences.getString("boolean", "false").equals("true")) loadAdmobBanner();
+        else loadUnityBanner();
+
+
+        final View exit = findViewById(R.id.imageCloseDialog);
+        exit.setOnClickListener(v -> finish());
+    }
+
+    /**
+     * The ad unit id comes from the "banner" preference and is an empty string if absent.
+     */
+    public void loadAdmobBanner(){
+        g mAdView = new g(this);
+        mAdView.setAdSize(f.m);
+        mAdView.setAdUnitId(TopMain.preferences.getString("banner",  ""));
+        admobLayout.addView(mAdView);
+        admobLayout.setVisibility(View.VISIBLE);
+        e_2 adRequest = new e_2.a_2().a();
+        mAdView.a(adRequest);
+    }
+
+    public void loadUnityBanner(){
+        BannerView bottomBanner = new BannerView(this, "Banner",
+                new UnityBannerSize(320, 50));
+        unityLayout.addView(bottomBanner);
+        unityLayout.setVisibility(View.VISIBLE);
+    }
+
+}
