@@ -60,7 +60,7 @@ public Shaders_fourth() {
 @Override
 public void onBackPressed() {
         // Shaders_first finished itself on the way here, so back starts it again explicitly.
-        BackPressHandler.handle();
+        super.onBackPressed();
         startActivity(new Intent(getApplicationContext(), Shaders_first.class));
         finish();
         }
@@ -140,7 +140,7 @@ public void onResume() {
 
 public void refreshPages() {
         ViewPager pager = findViewById(R.id.viewpager);
-        pager.getAdapter().c();
+        pager.getAdapter().notifyDataSetChanged();
         }
 
 
@@ -161,6 +161,11 @@ public static class FragmentAdapter extends q {
     @Override
     public int a() {
         return fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
     }
 
 

@@ -69,7 +69,7 @@ public class Shaders_second extends l {
 
     @Override
     public void onBackPressed() {
-        BackPressHandler.handle();
+        super.onBackPressed();
 
         if(TopMain.preferences.getString("boolean", "false").equals("true")){
             k mInterstitialAd = InterstitialAds.interstitialAd;

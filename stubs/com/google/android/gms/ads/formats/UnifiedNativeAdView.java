@@ -1,0 +1,42 @@
+// Plain stand-in for the mobile ads SDK (an ad service, not rebuilt here): the native ad view, a real view that keeps its asset views and its ad.
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import c.e.b.a.a.t.j;
+
+public class UnifiedNativeAdView extends FrameLayout {
+    private MediaView mediaView;
+    private View headline, body, callToAction, icon, price, starRating, store, advertiser;
+    public j nativeAd;
+
+    public UnifiedNativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaView(MediaView view) { mediaView = view; }
+    public MediaView getMediaView() { return mediaView; }
+    public void setHeadlineView(View view) { headline = view; }
+    public View getHeadlineView() { return headline; }
+    public void setBodyView(View view) { body = view; }
+    public View getBodyView() { return body; }
+    public void setCallToActionView(View view) { callToAction = view; }
+    public View getCallToActionView() { return callToAction; }
+    public void setIconView(View view) { icon = view; }
+    public View getIconView() { return icon; }
+    public void setPriceView(View view) { price = view; }
+    public View getPriceView() { return price; }
+    public void setStarRatingView(View view) { starRating = view; }
+    public View getStarRatingView() { return starRating; }
+    public void setStoreView(View view) { store = view; }
+    public View getStoreView() { return store; }
+    public void setAdvertiserView(View view) { advertiser = view; }
+    public View getAdvertiserView() { return advertiser; }
+
+    public void setNativeAd(j ad) {
+        nativeAd = ad;
+    }
+}
