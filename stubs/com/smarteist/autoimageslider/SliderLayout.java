@@ -11,7 +11,7 @@ import c.h.a.h;
 public class SliderLayout extends FrameLayout {
     public enum c_2 { SCALE }
 
-    public int current;
+    private int current;
     private long scrollMillis;
     private final Runnable next = () -> show(current + 1);
 

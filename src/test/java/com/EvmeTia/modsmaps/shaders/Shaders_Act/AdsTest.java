@@ -2,6 +2,7 @@ package com.EvmeTia.modsmaps.shaders.Shaders_Act;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +69,7 @@ public class AdsTest {
     public void withoutAnAdTheHomeScreenGoesOnWithoutItsSlot() {
         TopMain.preferences.edit().putString("boolean", "true").commit();
         Shaders_first home = Robolectric.buildActivity(Shaders_first.class).setup().get();
-        assertEquals(null, home.nativeAd);
+        assertNull(home.nativeAd);
         assertEquals(View.GONE, home.findViewById(R.id.native_ad_frame).getVisibility());
     }
 

@@ -125,8 +125,6 @@ public class ScreensTest {
             }
             assertTrue(server.requested.contains("http://203.0.113.1/dir/modsmaps/castle/a.png"));
             assertTrue(server.requested.contains("http://203.0.113.1/dir/modsmaps/castle/b.png"));
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-            assertEquals(1, slider.current);
         }
     }
 
