@@ -5,7 +5,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
 import java.net.ProxySelector;
+import java.net.SocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -16,17 +18,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * An HTTP server on 127.0.0.1 that Java's proxy setting puts in front of every http and https
  * address, so that the app's fixed addresses are never called. It answers the paths it is given
- * and 404 for any other; requested keeps every request's URI.
+ * and 404 for any other. An https address reaches it as a tunnel request, which it refuses.
+ * requested keeps every address that the app fetches, http or https, in order.
  */
 public class LocalServer implements AutoCloseable {
     public final Map<String, String> bodies = new ConcurrentHashMap<>();
     public final List<String> requested = new CopyOnWriteArrayList<>();
     private final HttpServer server;
+    private final ProxySelector original = ProxySelector.getDefault();
 
     public LocalServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            requested.add(exchange.getRequestURI().toString());
             String body = bodies.get(exchange.getRequestURI().getPath());
             byte[] bytes = (body == null ? "missing" : body).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
@@ -46,6 +49,18 @@ public class LocalServer implements AutoCloseable {
                 throw new IllegalStateException("the proxy setting does not point at this machine");
             }
         }
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                requested.add(uri.toString());
+                return original.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException failure) {
+                original.connectFailed(uri, address, failure);
+            }
+        });
     }
 
     /** A URL of this server, for a task that is started with a local address. */
@@ -58,6 +73,7 @@ public class LocalServer implements AutoCloseable {
         for (String key : new String[]{"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"}) {
             System.clearProperty(key);
         }
+        ProxySelector.setDefault(original);
         server.stop(0);
     }
 }

@@ -176,7 +176,7 @@ public class Shaders_Splash extends l {
         UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", false);
 
         if (isNetworkAvailable()) {
-            new Shaders_Splash.ModsTask().execute(new String[]{"http://203.0.113.10/modi.json"});
+            new Shaders_Splash.ModsTask().execute(new String[]{"https://203.0.113.10/modi.json"});
             return;
         }
         showNetworkDialog((Activity) this);
@@ -359,7 +359,7 @@ public class Shaders_Splash extends l {
                     e.printStackTrace();
                 }
                 //load 2 json
-                String[] urls = {"http://203.0.113.10/karty.json"};
+                String[] urls = {"https://203.0.113.10/karty.json"};
                 new MapsTask().execute(urls);
             }
 
@@ -518,6 +518,7 @@ public class Shaders_Splash extends l {
                     @Override
                     public void run() {
                         Toast.makeText(Shaders_Splash.this, getString(R.string.sdfaraw), Toast.LENGTH_LONG).show();
+                        showNetworkDialog((Activity) Shaders_Splash.this);
                     }
 
                 });
@@ -526,6 +527,7 @@ public class Shaders_Splash extends l {
                     @Override
                     public void run() {
                         Toast.makeText(Shaders_Splash.this, getString(R.string.daeferaf), Toast.LENGTH_SHORT).show();
+                        showNetworkDialog((Activity) Shaders_Splash.this);
                     }
 
                 });
@@ -597,9 +599,9 @@ public class Shaders_Splash extends l {
                     public void onClick(DialogInterface dialog, int which) {
                         // retry the step that failed last
                         if (loadStage == 0) {
-                            new ModsTask().execute(new String[]{"http://" + "203.0.113.10" + "/modi.json"});
+                            new ModsTask().execute(new String[]{"https://" + "203.0.113.10" + "/modi.json"});
                         } else if (loadStage == 1) {
-                            new MapsTask().execute(new String[]{"http://" + "203.0.113.10" + "/karty.json"});
+                            new MapsTask().execute(new String[]{"https://" + "203.0.113.10" + "/karty.json"});
                         } else if (loadStage == 2) {
                             new LinksTask().execute(new String[]{"https://storage.example/download/links.json"});
                         }

@@ -114,7 +114,7 @@ public class Shaders_first extends l {
 
             // This starts the request. Results arrive through the NativeAdLoadedListener and
             // NativeAdListener registered above.
-            adLoader.a(new e_2.a_2().a());
+            if (adLoader != null) adLoader.a(new e_2.a_2().a());
         }
         else{
             BannerView unityBannerView = new BannerView(this, "Banner", new UnityBannerSize(320, 50));

@@ -1,6 +1,7 @@
 package com.EvmeTia.modsmaps.shaders.Shaders_Act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,11 +71,25 @@ public class CatalogueTest {
         server.bodies.put("/links.json", "{\"links\":[{\"package\":\"com.other.app\",\"text\":\"Other\",\"link\":\"l1\"},"
                 + "{\"package\":\"com.EvmeTia.modsmaps.shaders\",\"text\":\"Self\",\"link\":\"l2\"}]}");
 
-        splash.new ModsTask().execute(new String[]{"http://203.0.113.10/modi.json"});
+        splash.new ModsTask().execute(new String[]{server.url("/modi.json")});
         shadowOf(Looper.getMainLooper()).idle();
-        // MapsTask ran on; its links address is not served here, so it shows the links toast.
+        // MapsTask ran on over https, which is not served here, so the retry dialog shows.
+        assertEquals(1, splash.loadStage);
+        assertEquals("https://203.0.113.10/karty.json", server.requested.get(1));
+        AlertDialog mapsDialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+
+        splash.new MapsTask().execute(new String[]{server.url("/karty.json")});
+        shadowOf(Looper.getMainLooper()).idle();
+        // LinksTask ran on; its address is not served here either: the toast and a retry dialog show.
         assertEquals(2, splash.loadStage);
         assertEquals(splash.getString(R.string.sdfaraw), ShadowToast.getTextOfLatestToast());
+        AlertDialog linksDialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertNotSame(mapsDialog, linksDialog);
+        assertTrue(linksDialog.isShowing());
+        linksDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[https://storage.example/download/links.json, https://storage.example/download/links.json]",
+                server.requested.subList(3, server.requested.size()).toString());
 
         splash.new LinksTask().execute(new String[]{server.url("/links.json")});
         shadowOf(Looper.getMainLooper()).idle();
@@ -111,7 +126,7 @@ public class CatalogueTest {
 
     @Test
     public void failedFetchShowsDialogWhoseRetryFetchesThatStageAgain() {
-        splash.new ModsTask().execute(new String[]{"http://203.0.113.10/modi.json"});
+        splash.new ModsTask().execute(new String[]{"https://203.0.113.10/modi.json"});
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -119,6 +134,6 @@ public class CatalogueTest {
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[http://203.0.113.10/modi.json, http://203.0.113.10/modi.json]", server.requested.toString());
+        assertEquals("[https://203.0.113.10/modi.json, https://203.0.113.10/modi.json]", server.requested.toString());
     }
 }
