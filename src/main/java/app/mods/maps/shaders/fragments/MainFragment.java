@@ -26,11 +26,6 @@ import java.util.ArrayList;
  */
 public class MainFragment extends Fragment {
 
-    /** setArguments(arguments) */
-    public void e(Bundle arguments) {
-        setArguments(arguments);
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String json = requireContext().getSharedPreferences("mapFrag", Context.MODE_PRIVATE)

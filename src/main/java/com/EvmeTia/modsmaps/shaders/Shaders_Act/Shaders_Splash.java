@@ -19,19 +19,20 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import b.b.k.a_2;
-import b.b.k.l;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.a.g.a.ao2;
-import c.e.e.j;
 import c.g.u1;
 
 import com.EvmeTia.modsmaps.shaders.R;
 import com.EvmeTia.modsmaps.shaders.Shaders_mainOnes.TopMain;
 import com.app.base.common.ads.AdsManager;
 import com.app.base.common.network.JsonFetcher;
+import com.google.gson.Gson;
 import app.mods.maps.shaders.downloads.models.LinkEntry;
 import app.mods.maps.shaders.downloads.models.MapEntry;
+import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 import com.unity3d.ads.UnityAds;
@@ -44,7 +45,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressWarnings("deprecation")
-public class Shaders_Splash extends l {
+public class Shaders_Splash extends AppCompatActivity {
 
     public ArrayList<MapEntry> mapFragments;
     public ArrayList<MapEntry> mixedMaps;
@@ -81,9 +82,9 @@ public class Shaders_Splash extends l {
         final Window window = getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        a_2 actionBar = l();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e();
+            actionBar.hide();
         }
         window.getDecorView()
                 .setSystemUiVisibility(
@@ -101,7 +102,7 @@ public class Shaders_Splash extends l {
         //create a tracking
         Application application = getApplication();
         Class[] services = {Analytics.class, Crashes.class};
-        c.f.a.b_2.e().a(application, "YOUR_APP_CENTER_SECRET", services);
+        AppCenter.start(application, "YOUR_APP_CENTER_SECRET", services);
 
         // push notification setup
         u1.h builder = u1.f(this);
@@ -197,8 +198,8 @@ public class Shaders_Splash extends l {
 
         //save the lists to prefs
         SharedPreferences pref = getSharedPreferences("mapFrag", MODE_PRIVATE);
-        String json = new j().a(mapFragments);
-        String json2 = new j().a(modFragments);
+        String json = new Gson().toJson(mapFragments);
+        String json2 = new Gson().toJson(modFragments);
 
         pref.edit().putString("mapFrag", json).putString("modFrag", json2).apply();
 

@@ -15,8 +15,9 @@ import android.widget.TextView;
 
 import app.mods.maps.shaders.listeners.NativeAdListener;
 import app.mods.maps.shaders.listeners.NativeAdLoadedListener;
-import b.b.k.l;
-import b.b.k.v;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.util.Preconditions;
 
 import c.e.b.a.a.e_2;
 import c.e.b.a.a.q;
@@ -45,7 +46,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Home screen. The map and mod buttons open Shaders_fourth with a "bundlz" value, and the
  * instructions button opens Shaders_third. Which ad path runs depends on the "boolean" preference.
  */
-public class Shaders_first extends l {
+public class Shaders_first extends AppCompatActivity {
 
     public Button gunMapsButton, settingsButton, instructionsButton, gunModeButton;
 
@@ -72,7 +73,7 @@ public class Shaders_first extends l {
 
             c_2.a_2 builder = null;
 
-            v.b(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             yl2 loaderBuilder = ql2.j.b.a(this, adUnitId, new mb());
             // Each registration step has its own try block, so a RemoteException in one step is
             // only logged and the later steps still run.

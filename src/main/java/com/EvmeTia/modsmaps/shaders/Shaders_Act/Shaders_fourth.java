@@ -8,15 +8,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.mods.maps.shaders.downloads.models.LinkEntry;
 import app.mods.maps.shaders.fragments.MainFragment;
-import b.b.k.l;
-import b.m.a.j;
-import b.m.a.q;
 
 import c.e.b.a.a.e_2;
 import c.e.b.a.a.f;
@@ -34,7 +35,7 @@ import java.util.List;
  * Hosts a single MainFragment page in a ViewPager. The "bundlz" extra from the launching intent
  * becomes the fragment's "name" argument.
  */
-public class Shaders_fourth extends l {
+public class Shaders_fourth extends AppCompatActivity {
         public LinearLayout unityLayout;
         public LinearLayout admobLayout;
 
@@ -76,7 +77,7 @@ public void onCreate(Bundle savedInstanceState) {
         if(TopMain.preferences.getString("boolean", "false").equals("true")) loadAdmobBanner();
         else loadUnityBanner();
 
-        FragmentAdapter fragAdapter = new FragmentAdapter(g());
+        FragmentAdapter fragAdapter = new FragmentAdapter(getSupportFragmentManager());
 
         intent = getIntent();
 
@@ -88,7 +89,7 @@ public void onCreate(Bundle savedInstanceState) {
 
         arguments.putString("name",intent.getStringExtra("bundlz"));
 
-        mainFragment.e(arguments);
+        mainFragment.setArguments(arguments);
 
         String tabTitle = getString(R.string.jhgzvefazef);
         fragAdapter.fragments.add(mainFragment);
@@ -97,10 +98,10 @@ public void onCreate(Bundle savedInstanceState) {
         viewPager.setAdapter(fragAdapter);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        b.b.k.a_2 actionBar = l();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
 
 
@@ -150,16 +151,16 @@ public void refreshPages() {
  * fragments and titles are parallel lists: titles at index i labels fragments at index i. Always
  * add to both together.
  */
-public static class FragmentAdapter extends q {
+public static class FragmentAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
-    public FragmentAdapter(j fm) {
+    public FragmentAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
@@ -170,7 +171,7 @@ public static class FragmentAdapter extends q {
 
 
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         // the main fragment is recreated when the pages are refreshed
         if (object instanceof MainFragment) {
             return -2;

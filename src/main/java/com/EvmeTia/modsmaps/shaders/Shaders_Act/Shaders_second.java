@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,6 @@ import app.mods.maps.shaders.downloads.DownloadClickListener;
 import app.mods.maps.shaders.downloads.DownloadsAdapter;
 import app.mods.maps.shaders.downloads.models.MapEntry;
 import app.mods.maps.shaders.listeners.AppLinkClickListener;
-import b.b.k.l;
 
 import c.e.b.a.a.e_2;
 import c.e.b.a.a.g;
@@ -37,7 +37,7 @@ import java.util.Random;
  * Detail screen for one MapEntry. The entry is read as a parcelable named "details_map_mod" inside
  * the bundle extra of the same name.
  */
-public class Shaders_second extends l {
+public class Shaders_second extends AppCompatActivity {
     public SliderLayout sliderLayout;
     public LinearLayout unityLayout;
     public LinearLayout admobLayout;
@@ -49,7 +49,7 @@ public class Shaders_second extends l {
     public boolean reloadOnReturn = false;
 
     @Override
-    public boolean p() {
+    public boolean onSupportNavigateUp() {
         finish();
 
         if(TopMain.preferences.getString("boolean", "false").equals("true")){

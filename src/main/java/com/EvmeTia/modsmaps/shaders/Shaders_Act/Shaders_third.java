@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.a.a.e_2;
 import c.e.b.a.a.f;
@@ -19,7 +19,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Instructions screen opened on top of Shaders_first. The close view only finishes, which returns
  * to it.
  */
-public class Shaders_third extends l {
+public class Shaders_third extends AppCompatActivity {
     public LinearLayout unityLayout;
     public LinearLayout admobLayout;
     @Override

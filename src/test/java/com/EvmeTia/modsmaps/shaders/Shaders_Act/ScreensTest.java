@@ -22,10 +22,10 @@ import androidx.viewpager.widget.ViewPager;
 import app.mods.maps.shaders.downloads.DownloadClickListener;
 import app.mods.maps.shaders.downloads.models.LinkEntry;
 import app.mods.maps.shaders.downloads.models.MapEntry;
-import c.e.e.j;
 
 import com.EvmeTia.modsmaps.shaders.LocalServer;
 import com.EvmeTia.modsmaps.shaders.R;
+import com.google.gson.Gson;
 import com.smarteist.autoimageslider.SliderLayout;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class ScreensTest {
 
     private void save(MapEntry... entries) {
         app.getSharedPreferences("mapFrag", Context.MODE_PRIVATE).edit()
-                .putString("mapFrag", new j().a(new ArrayList<>(Arrays.asList(entries)))).commit();
+                .putString("mapFrag", new Gson().toJson(new ArrayList<>(Arrays.asList(entries)))).commit();
     }
 
     private static RecyclerView page(Shaders_fourth list) {
