@@ -4,14 +4,14 @@ package c.e.b.a.g.a;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-import c.e.b.a.a.q;
-import c.e.b.a.a.t.j;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class a5 extends j {
+public class a5 extends UnifiedNativeAd {
     public String headline, body, callToAction, price, store, advertiser;
     public Double stars;
     public boolean destroyed;
-    public final q video = new q();
+    public final VideoController video = new VideoController();
     /** The ad's engine, which hands out its media content. */
     public final Engine a = new Engine();
     /** The icon, or null. */
@@ -34,13 +34,13 @@ public class a5 extends j {
         }
     }
 
-    @Override public void a() { destroyed = true; }
-    @Override public String b() { return advertiser; }
-    @Override public String c() { return body; }
-    @Override public String d() { return callToAction; }
-    @Override public String e() { return headline; }
-    @Override public String f() { return price; }
-    @Override public Double g() { return stars; }
-    @Override public String h() { return store; }
-    @Override public q i() { return video; }
+    @Override public void destroy() { destroyed = true; }
+    @Override public String getAdvertiser() { return advertiser; }
+    @Override public String getBody() { return body; }
+    @Override public String getCallToAction() { return callToAction; }
+    @Override public String getHeadline() { return headline; }
+    @Override public String getPrice() { return price; }
+    @Override public Double getStarRating() { return stars; }
+    @Override public String getStore() { return store; }
+    @Override public VideoController getVideoController() { return video; }
 }

@@ -1,12 +1,12 @@
 // Plain stand-in for the mobile ads SDK (an ad service, not rebuilt here): the wrapper of native ad options.
 package c.e.b.a.g.a;
 
-import c.e.b.a.a.t.c_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 public class q2 {
-    public final c_2 options;
+    public final NativeAdOptions options;
 
-    public q2(c_2 options) {
+    public q2(NativeAdOptions options) {
         this.options = options;
     }
 }

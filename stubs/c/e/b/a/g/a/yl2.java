@@ -3,10 +3,10 @@ package c.e.b.a.g.a;
 
 import android.os.RemoteException;
 
-import c.e.b.a.a.t.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class yl2 {
-    public static j servedAd;
+    public static UnifiedNativeAd servedAd;
 
     public final String adUnitId;
     public k5 adLoaded;

@@ -6,12 +6,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.e.b.a.a.t.j;
-
 public class UnifiedNativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headline, body, callToAction, icon, price, starRating, store, advertiser;
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,7 +34,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     public void setAdvertiserView(View view) { advertiser = view; }
     public View getAdvertiserView() { return advertiser; }
 
-    public void setNativeAd(j ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
         nativeAd = ad;
     }
 }

@@ -2,13 +2,12 @@ package app.mods.maps.shaders.listeners;
 
 import android.view.View;
 
-import c.e.b.a.a.c;
-
 import com.EvmeTia.modsmaps.shaders.R;
 import com.EvmeTia.modsmaps.shaders.Shaders_Act.Shaders_first;
+import com.google.android.gms.ads.AdListener;
 
 /** The home screen's native ad listener: when no ad loads, the home screen goes on without its slot. */
-public class NativeAdListener extends c {
+public class NativeAdListener extends AdListener {
     public final Shaders_first activity;
 
     public NativeAdListener(Shaders_first activity) {
@@ -16,7 +15,7 @@ public class NativeAdListener extends c {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         activity.findViewById(R.id.native_ad_frame).setVisibility(View.GONE);
     }
 }

@@ -2,14 +2,13 @@ package app.mods.maps.shaders.listeners;
 
 import android.view.ViewGroup;
 
-import c.e.b.a.a.t.j;
-
 import com.EvmeTia.modsmaps.shaders.R;
 import com.EvmeTia.modsmaps.shaders.Shaders_Act.Shaders_first;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /** Shows a loaded native ad on the home screen, in place of the one before. */
-public class NativeAdLoadedListener implements j.a_2 {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final Shaders_first activity;
 
     public NativeAdLoadedListener(Shaders_first activity) {
@@ -17,9 +16,9 @@ public class NativeAdLoadedListener implements j.a_2 {
     }
 
     @Override
-    public void a(j ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         if (activity.nativeAd != null) {
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
         }
         activity.nativeAd = ad;
         ViewGroup frame = activity.findViewById(R.id.native_ad_frame);

@@ -19,11 +19,6 @@ import app.mods.maps.shaders.listeners.NativeAdLoadedListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.util.Preconditions;
 
-import c.e.b.a.a.e_2;
-import c.e.b.a.a.q;
-import c.e.b.a.a.r;
-import c.e.b.a.a.t.c_2;
-import c.e.b.a.a.t.j;
 import c.e.b.a.d.p.d_2;
 import c.e.b.a.g.a.a5;
 import c.e.b.a.g.a.io2;
@@ -36,7 +31,13 @@ import c.e.b.a.g.a.yl2;
 
 import com.EvmeTia.modsmaps.shaders.R;
 import com.EvmeTia.modsmaps.shaders.Shaders_mainOnes.TopMain;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
@@ -51,7 +52,7 @@ public class Shaders_first extends AppCompatActivity {
     public Button gunMapsButton, settingsButton, instructionsButton, gunModeButton;
 
     public LinearLayout unityLayout;
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,7 +72,7 @@ public class Shaders_first extends AppCompatActivity {
             // If the "Native" preference is absent, the ad unit id is an empty string.
             String adUnitId = TopMain.preferences.getString("Native", "");
 
-            c_2.a_2 builder = null;
+            NativeAdOptions.Builder builder = null;
 
             Preconditions.checkNotNull(this, "context cannot be null");
             yl2 loaderBuilder = ql2.j.b.a(this, adUnitId, new mb());
@@ -83,13 +84,13 @@ public class Shaders_first extends AppCompatActivity {
                 d_2.c("Failed to add google native ad listener", e);
             }
 
-            builder = new c_2.a_2();
+            builder = new NativeAdOptions.Builder();
 
-            r.a_2 videoOptions = new r.a_2();
+            VideoOptions.Builder videoOptions = new VideoOptions.Builder();
 
-            builder.e = new r(videoOptions, null);
+            builder.videoOptions = new VideoOptions(videoOptions, null);
 
-            c_2 adOptions = builder.a();
+            NativeAdOptions adOptions = builder.build();
 
             try {
                 loaderBuilder.a(new q2(adOptions));
@@ -105,17 +106,17 @@ public class Shaders_first extends AppCompatActivity {
             } catch (RemoteException e) {
                 d_2.c("Failed to set AdListener.", e);
             }
-            c.e.b.a.a.d_2 adLoader = null;
+            AdLoader adLoader = null;
             try {
 
-                adLoader = new c.e.b.a.a.d_2(context, loaderBuilder.F0());
+                adLoader = new AdLoader(context, loaderBuilder.F0());
             } catch (RemoteException e) {
                 d_2.b("Failed to build AdLoader.", e);
             }
 
             // This starts the request. Results arrive through the NativeAdLoadedListener and
             // NativeAdListener registered above.
-            if (adLoader != null) adLoader.a(new e_2.a_2().a());
+            if (adLoader != null) adLoader.loadAd(new AdRequest.Builder().build());
         }
         else{
             BannerView unityBannerView = new BannerView(this, "Banner", new UnityBannerSize(320, 50));
@@ -205,10 +206,10 @@ public class Shaders_first extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // nativeAd stays null unless an ad has been assigned. a() is only called on a non-null ad,
+        // nativeAd stays null unless an ad has been assigned. destroy() is only called on a non-null ad,
         // and always before super.onDestroy().
         if (nativeAd!= null) {
-            nativeAd.a();
+            nativeAd.destroy();
 
 
         }
@@ -218,7 +219,7 @@ public class Shaders_first extends AppCompatActivity {
      * Binds each asset view by id, then fills it from nativeAd. All views are registered before
      * setNativeAd at the end.
      */
-    public final void populateNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 
@@ -232,7 +233,7 @@ public class Shaders_first extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         MediaView mediaView = adView.getMediaView();
         io2 mediaContent;
         try {
@@ -248,18 +249,18 @@ public class Shaders_first extends AppCompatActivity {
 
         // A missing text asset hides its view with INVISIBLE, so the layout keeps the space. A
         // missing icon uses GONE instead, which collapses its space.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         if (((a5)nativeAd).c_4 == null) {
@@ -270,43 +271,43 @@ public class Shaders_first extends AppCompatActivity {
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // This must come after every asset view is registered and filled.
         adView.setNativeAd(nativeAd);
 
-        q vc = nativeAd.i();
+        VideoController vc = nativeAd.getVideoController();
 
-        // The callback is attached only when vc.a() returns true.
-        if (vc.a()) {
-            vc.a(new q.a_2() {});
+        // The callback is attached only when vc.hasVideoContent() returns true.
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {});
         }
     }
 

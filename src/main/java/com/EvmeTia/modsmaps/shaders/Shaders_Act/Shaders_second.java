@@ -18,13 +18,14 @@ import app.mods.maps.shaders.downloads.DownloadsAdapter;
 import app.mods.maps.shaders.downloads.models.MapEntry;
 import app.mods.maps.shaders.listeners.AppLinkClickListener;
 
-import c.e.b.a.a.e_2;
-import c.e.b.a.a.g;
-import c.e.b.a.a.k;
 import c.h.a.h;
 
 import com.EvmeTia.modsmaps.shaders.R;
 import com.EvmeTia.modsmaps.shaders.Shaders_mainOnes.TopMain;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.smarteist.autoimageslider.SliderLayout;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
@@ -53,8 +54,8 @@ public class Shaders_second extends AppCompatActivity {
         finish();
 
         if(TopMain.preferences.getString("boolean", "false").equals("true")){
-            k mInterstitialAd = InterstitialAds.interstitialAd;
-            if (mInterstitialAd != null && mInterstitialAd.a()) {
+            InterstitialAd mInterstitialAd = InterstitialAds.interstitialAd;
+            if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                 InterstitialAds.show(Shaders_second.this);
             }
         }
@@ -72,8 +73,8 @@ public class Shaders_second extends AppCompatActivity {
         super.onBackPressed();
 
         if(TopMain.preferences.getString("boolean", "false").equals("true")){
-            k mInterstitialAd = InterstitialAds.interstitialAd;
-            if (mInterstitialAd != null && mInterstitialAd.a()) {
+            InterstitialAd mInterstitialAd = InterstitialAds.interstitialAd;
+            if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                 InterstitialAds.show(Shaders_second.this);
             }
         }
@@ -180,13 +181,13 @@ public class Shaders_second extends AppCompatActivity {
     }
 
     public void loadAdmobBanner(){
-        g mAdView = new g(this);
-        mAdView.setAdSize(c.e.b.a.a.f.m);
+        AdView mAdView = new AdView(this);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(TopMain.preferences.getString("banner",  ""));
         admobLayout.addView(mAdView);
         admobLayout.setVisibility(View.VISIBLE);
-        e_2 adRequest = new e_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     public void loadUnityBanner(){

@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.e.b.a.a.e_2;
-import c.e.b.a.a.f;
-import c.e.b.a.a.g;
-
 import com.EvmeTia.modsmaps.shaders.R;
 import com.EvmeTia.modsmaps.shaders.Shaders_mainOnes.TopMain;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
@@ -44,13 +43,13 @@ public class Shaders_third extends AppCompatActivity {
      * The ad unit id comes from the "banner" preference and is an empty string if absent.
      */
     public void loadAdmobBanner(){
-        g mAdView = new g(this);
-        mAdView.setAdSize(f.m);
+        AdView mAdView = new AdView(this);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(TopMain.preferences.getString("banner",  ""));
         admobLayout.addView(mAdView);
         admobLayout.setVisibility(View.VISIBLE);
-        e_2 adRequest = new e_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     public void loadUnityBanner(){

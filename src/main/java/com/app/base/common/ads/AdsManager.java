@@ -3,11 +3,11 @@ package com.app.base.common.ads;
 import android.content.Context;
 
 import app.mods.maps.shaders.ads.InterstitialAds;
-import c.e.b.a.a.c;
-import c.e.b.a.a.e_2;
-import c.e.b.a.a.k;
 
 import com.EvmeTia.modsmaps.shaders.Shaders_mainOnes.TopMain;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /** The app's one interstitial: made with the "Inter" unit id and loaded at launch. */
 public class AdsManager {
@@ -21,28 +21,28 @@ public class AdsManager {
     }
 
     public static void init(Context context) {
-        InterstitialAds.interstitialAd = new k(context);
-        InterstitialAds.interstitialAd.a(TopMain.preferences.getString("Inter", ""));
+        InterstitialAds.interstitialAd = new InterstitialAd(context);
+        InterstitialAds.interstitialAd.setAdUnitId(TopMain.preferences.getString("Inter", ""));
     }
 
     public static void loadAd(Context context, final Listener listener) {
-        k interstitialAd = InterstitialAds.interstitialAd;
-        interstitialAd.a(new c() {
+        InterstitialAd interstitialAd = InterstitialAds.interstitialAd;
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 listener.onAdLoaded();
             }
 
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 listener.onAdFailed();
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 listener.onAdClosed();
             }
         });
-        interstitialAd.a(new e_2.a_2().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

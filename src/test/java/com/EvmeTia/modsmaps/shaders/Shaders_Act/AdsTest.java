@@ -21,6 +21,7 @@ import c.e.b.a.g.a.yl2;
 import com.EvmeTia.modsmaps.shaders.R;
 import com.EvmeTia.modsmaps.shaders.Shaders_mainOnes.TopMain;
 import com.app.base.common.ads.AdsManager;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.unity3d.services.banners.BannerView;
 
@@ -80,7 +81,7 @@ public class AdsTest {
         bundle.putParcelable("details_map_mod", new MapEntry(new ArrayList<>(), "Castle", "", new String[0], "castle"));
         Shaders_second second = Robolectric.buildActivity(Shaders_second.class,
                 new Intent().putExtra("details_map_mod", bundle)).setup().get();
-        assertTrue(((ViewGroup) second.findViewById(R.id.admobLinearLayout)).getChildAt(0) instanceof c.e.b.a.a.g);
+        assertTrue(((ViewGroup) second.findViewById(R.id.admobLinearLayout)).getChildAt(0) instanceof AdView);
 
         final boolean[] closed = {false};
         AdsManager.init(second);
@@ -94,7 +95,7 @@ public class AdsTest {
 
         second.onBackPressed();
         assertTrue(closed[0]);
-        assertFalse(InterstitialAds.interstitialAd.a());
+        assertFalse(InterstitialAds.interstitialAd.isLoaded());
         assertTrue(second.isFinishing());
     }
 

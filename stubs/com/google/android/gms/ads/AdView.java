@@ -1,18 +1,18 @@
 // Plain stand-in for the mobile ads SDK (an ad service, not rebuilt here): a banner view. It is a real view, and a load serves no ad.
-package c.e.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class g extends FrameLayout {
-    public f adSize;
+public class AdView extends FrameLayout {
+    public AdSize adSize;
     public String adUnitId;
 
-    public g(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(f adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -20,7 +20,7 @@ public class g extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    /** loadAd(request): no ad is served. */
-    public void a(e_2 request) {
+    /** No ad is served. */
+    public void loadAd(AdRequest request) {
     }
 }

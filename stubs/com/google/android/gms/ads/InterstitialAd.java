@@ -1,47 +1,44 @@
 // Plain stand-in for the mobile ads SDK (an ad service, not rebuilt here): an interstitial ad. A load serves no ad; only a test hands one in with serveAd().
-package c.e.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class k {
+public class InterstitialAd {
     public final Context context;
     public String adUnitId;
-    private c listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public k(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    /** setAdUnitId */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    /** setAdListener */
-    public void a(c listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** loadAd(request): no fill. */
-    public void a(e_2 request) {
-        if (listener != null) listener.a(3);
+    /** No fill. */
+    public void loadAd(AdRequest request) {
+        if (listener != null) listener.onAdFailedToLoad(3);
     }
 
-    /** isLoaded */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** show(): the ad is used up and closed. */
-    public void b() {
+    /** The ad is used up and closed. */
+    public void show() {
         loaded = false;
-        if (listener != null) listener.a();
+        if (listener != null) listener.onAdClosed();
     }
 
     /** Test hook: an ad arrives, as the network would serve one. */
     public void serveAd() {
         loaded = true;
-        if (listener != null) listener.d();
+        if (listener != null) listener.onAdLoaded();
     }
 }

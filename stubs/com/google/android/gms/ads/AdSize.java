@@ -1,14 +1,14 @@
 // Plain stand-in for the mobile ads SDK (an ad service, not rebuilt here): an ad size.
-package c.e.b.a.a;
+package com.google.android.gms.ads;
 
-public class f {
+public class AdSize {
     /** The 320x50 banner. */
-    public static final f m = new f(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     public final int width;
     public final int height;
 
-    public f(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
