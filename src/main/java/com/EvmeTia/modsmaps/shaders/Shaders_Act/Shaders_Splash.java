@@ -23,7 +23,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.a.g.a.ao2;
-import c.g.u1;
 
 import com.EvmeTia.modsmaps.shaders.R;
 import com.EvmeTia.modsmaps.shaders.Shaders_mainOnes.TopMain;
@@ -35,6 +34,7 @@ import app.mods.maps.shaders.downloads.models.MapEntry;
 import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
+import com.onesignal.OneSignal;
 import com.unity3d.ads.UnityAds;
 
 import java.util.ArrayList;
@@ -105,27 +105,25 @@ public class Shaders_Splash extends AppCompatActivity {
         AppCenter.start(application, "YOUR_APP_CENTER_SECRET", services);
 
         // push notification setup
-        u1.h builder = u1.f(this);
-        u1.p displayOption = u1.p.Notification;
-        builder.i = false;
-        builder.j = displayOption;
-        builder.g = true;
-        u1.h previousBuilder = u1.I;
-        if (previousBuilder.i) {
-            builder.j = previousBuilder.j;
+        OneSignal.Builder builder = OneSignal.startInit(this);
+        OneSignal.OSInFocusDisplayOption displayOption = OneSignal.OSInFocusDisplayOption.Notification;
+        builder.displayOptionCarryOver = false;
+        builder.displayOption = displayOption;
+        builder.unsubscribeWhenNotificationsAreDisabled = true;
+        OneSignal.Builder previousBuilder = OneSignal.initBuilder;
+        if (previousBuilder.displayOptionCarryOver) {
+            builder.displayOption = previousBuilder.displayOption;
         }
-        u1.I = builder;
-        u1.h initBuilder = u1.I;
-        Context context = initBuilder.a;
-        initBuilder.a = null;
+        OneSignal.initBuilder = builder;
+        OneSignal.Builder initBuilder = OneSignal.initBuilder;
+        Context context = initBuilder.context;
+        initBuilder.context = null;
         try {
             Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
             String projectNumber = metaData.getString("onesignal_google_project_number");
             String senderId = projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber;
             String appId = metaData.getString("onesignal_app_id");
-            u1.n openHandler = u1.I.b;
-            u1.o receiveHandler = u1.I.c_4;
-            u1.a(context, senderId, appId);
+            OneSignal.init(context, senderId, appId);
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -12,10 +12,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.g.u1;
-
 import com.EvmeTia.modsmaps.shaders.R;
 import com.microsoft.appcenter.AppCenter;
+import com.onesignal.OneSignal;
 import com.unity3d.services.banners.BannerView;
 
 import org.junit.Test;
@@ -45,9 +44,9 @@ public class LaunchTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.jvzazr), ShadowToast.getTextOfLatestToast());
         assertTrue(AppCenter.isConfigured());
-        assertEquals("YOUR_ONESIGNAL_APP_ID", u1.appId);
-        assertEquals("YOUR_GOOGLE_PROJECT_NUMBER", u1.senderId);
-        assertEquals(u1.p.Notification, u1.I.j);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
+        assertEquals("YOUR_GOOGLE_PROJECT_NUMBER", OneSignal.senderId);
+        assertEquals(OneSignal.OSInFocusDisplayOption.Notification, OneSignal.initBuilder.displayOption);
     }
 
     @Test
