@@ -6,10 +6,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c.h.a.h;
-
 public class SliderLayout extends FrameLayout {
-    public enum c_2 { SCALE }
+    public enum Animations { SCALE }
 
     private int current;
     private long scrollMillis;
@@ -20,7 +18,7 @@ public class SliderLayout extends FrameLayout {
     }
 
     /** The page indicator is not drawn here. */
-    public void setIndicatorAnimation(c_2 animation) {
+    public void setIndicatorAnimation(Animations animation) {
     }
 
     public void setScrollTimeInSec(int seconds) {
@@ -28,8 +26,8 @@ public class SliderLayout extends FrameLayout {
     }
 
     /** Adds a page. */
-    public void a(h page) {
-        addView(page.a());
+    public void addSliderView(SliderView page) {
+        addView(page.getView());
         show(current);
     }
 

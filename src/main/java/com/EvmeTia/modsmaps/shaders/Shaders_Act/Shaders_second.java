@@ -18,8 +18,6 @@ import app.mods.maps.shaders.downloads.DownloadsAdapter;
 import app.mods.maps.shaders.downloads.models.MapEntry;
 import app.mods.maps.shaders.listeners.AppLinkClickListener;
 
-import c.h.a.h;
-
 import com.EvmeTia.modsmaps.shaders.R;
 import com.EvmeTia.modsmaps.shaders.Shaders_mainOnes.TopMain;
 import com.google.android.gms.ads.AdRequest;
@@ -27,6 +25,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.smarteist.autoimageslider.SliderLayout;
+import com.smarteist.autoimageslider.SliderView;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
@@ -160,7 +159,7 @@ public class Shaders_second extends AppCompatActivity {
     public void setupSlider() {
         // Slider code
         sliderLayout =  findViewById(R.id.imageSlider);
-        sliderLayout.setIndicatorAnimation(SliderLayout.c_2.SCALE); //set indicator animation
+        sliderLayout.setIndicatorAnimation(SliderLayout.Animations.SCALE); //set indicator animation
         sliderLayout.setScrollTimeInSec(2); //set scroll delay in seconds
 
         final ArrayList<String> images = details.images ;
@@ -168,14 +167,14 @@ public class Shaders_second extends AppCompatActivity {
         // Adds one slider item per image name. Each URL is the fixed base, then details.folder, a
         // slash and the image name.
         for (int i = 0; i < images.size(); i++) {
-            final h sliderUrls = new h(this);
+            final SliderView sliderView = new SliderView(this);
             final String finalURL = "http://203.0.113.1/dir/modsmaps/"+details.folder+"/"+ images.get(i);
-            if (sliderUrls.e != 0) {
+            if (sliderView.imageRes != 0) {
                 throw new IllegalStateException("Can't set multiple images");
             }
-            sliderUrls.f = finalURL;
-            sliderUrls.g = ImageView.ScaleType.CENTER_CROP;
-            sliderLayout.a(sliderUrls);
+            sliderView.imageUrl = finalURL;
+            sliderView.imageScaleType = ImageView.ScaleType.CENTER_CROP;
+            sliderLayout.addSliderView(sliderView);
         }
 
     }

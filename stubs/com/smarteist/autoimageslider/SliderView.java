@@ -1,6 +1,6 @@
 // Stand-in for a page of the image slider library, which no registry serves: one picture, loaded
 // from its URL on a background thread.
-package c.h.a;
+package com.smarteist.autoimageslider;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,32 +11,31 @@ import android.widget.ImageView;
 import java.io.InputStream;
 import java.net.URL;
 
-public class h {
+public class SliderView {
     public final Context context;
     /** Drawable resource of the picture; 0 when it comes from the URL. */
-    public int e;
-    /** URL of the picture. */
-    public String f;
-    public ImageView.ScaleType g = ImageView.ScaleType.CENTER_CROP;
+    public int imageRes;
+    public String imageUrl;
+    public ImageView.ScaleType imageScaleType = ImageView.ScaleType.CENTER_CROP;
 
-    public h(Context context) {
+    public SliderView(Context context) {
         this.context = context;
     }
 
     /** The page's view. */
-    public ImageView a() {
+    public ImageView getView() {
         final ImageView view = new ImageView(context);
-        view.setScaleType(g);
-        if (e != 0) {
-            view.setImageResource(e);
+        view.setScaleType(imageScaleType);
+        if (imageRes != 0) {
+            view.setImageResource(imageRes);
             return view;
         }
         new Thread(() -> {
-            try (InputStream in = new URL(f).openStream()) {
+            try (InputStream in = new URL(imageUrl).openStream()) {
                 Bitmap picture = BitmapFactory.decodeStream(in);
                 view.post(() -> view.setImageBitmap(picture));
             } catch (Exception ex) {
-                Log.w("Slider", "Failed to load " + f, ex);
+                Log.w("Slider", "Failed to load " + imageUrl, ex);
             }
         }).start();
         return view;
