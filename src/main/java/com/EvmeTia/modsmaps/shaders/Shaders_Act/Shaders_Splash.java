@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
@@ -119,7 +120,7 @@ public class Shaders_Splash extends AppCompatActivity {
         Context context = initBuilder.context;
         initBuilder.context = null;
         try {
-            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String projectNumber = metaData.getString("onesignal_google_project_number");
             String senderId = projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber;
             String appId = metaData.getString("onesignal_app_id");
@@ -178,7 +179,7 @@ public class Shaders_Splash extends AppCompatActivity {
             new Shaders_Splash.ModsTask().execute(new String[]{"https://203.0.113.10/modi.json"});
             return;
         }
-        showNetworkDialog((Activity) this);
+        showNetworkDialog(this);
     }
 
 
@@ -239,7 +240,7 @@ public class Shaders_Splash extends AppCompatActivity {
         @SuppressWarnings("ConstantConditions")
         @Override
         public void onPostExecute(Object o) {
-            super.onPostExecute((String) o);
+            super.onPostExecute(o);
             JSONObject config2;
             JSONArray htArray = null;
             if (resultJson != null) {
@@ -284,7 +285,7 @@ public class Shaders_Splash extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showNetworkDialog((Activity) Shaders_Splash.this);
+                        showNetworkDialog(Shaders_Splash.this);
                     }
 
                 });
@@ -292,7 +293,7 @@ public class Shaders_Splash extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showNetworkDialog((Activity) Shaders_Splash.this);
+                        showNetworkDialog(Shaders_Splash.this);
                     }
 
                 });
@@ -310,7 +311,7 @@ public class Shaders_Splash extends AppCompatActivity {
         @SuppressWarnings("ConstantConditions")
         @Override
         public void onPostExecute(Object o) {
-            super.onPostExecute((String) o);
+            super.onPostExecute(o);
             JSONObject config2;
             if (resultJson != null) {
                 try {
@@ -388,7 +389,7 @@ public class Shaders_Splash extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showNetworkDialog((Activity) Shaders_Splash.this);
+                        showNetworkDialog(Shaders_Splash.this);
                     }
 
                 });
@@ -396,7 +397,7 @@ public class Shaders_Splash extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showNetworkDialog((Activity) Shaders_Splash.this);
+                        showNetworkDialog(Shaders_Splash.this);
                     }
 
                 });
@@ -415,7 +416,7 @@ public class Shaders_Splash extends AppCompatActivity {
         @SuppressWarnings("ConstantConditions")
         @Override
         public void onPostExecute(Object o) {
-            super.onPostExecute((String) o);
+            super.onPostExecute(o);
             JSONObject config2;
             if (resultJson != null) {
                 try {
@@ -517,7 +518,7 @@ public class Shaders_Splash extends AppCompatActivity {
                     @Override
                     public void run() {
                         Toast.makeText(Shaders_Splash.this, getString(R.string.sdfaraw), Toast.LENGTH_LONG).show();
-                        showNetworkDialog((Activity) Shaders_Splash.this);
+                        showNetworkDialog(Shaders_Splash.this);
                     }
 
                 });
@@ -526,7 +527,7 @@ public class Shaders_Splash extends AppCompatActivity {
                     @Override
                     public void run() {
                         Toast.makeText(Shaders_Splash.this, getString(R.string.daeferaf), Toast.LENGTH_SHORT).show();
-                        showNetworkDialog((Activity) Shaders_Splash.this);
+                        showNetworkDialog(Shaders_Splash.this);
                     }
 
                 });

@@ -1,12 +1,12 @@
 package com.EvmeTia.modsmaps.shaders.Shaders_Act;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -59,9 +59,10 @@ public class Shaders_first extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.shaders_hghzjera);
 
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both value and mask
-        // sets that one bit and leaves the other window flags as they are.
-        getWindow().setFlags(1024, 1024);
+        // Passing the flag as both value and mask sets that one bit and leaves the other window
+        // flags as they are.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", false);
         unityLayout = findViewById(R.id.unityLinearLayoutMain);
@@ -99,8 +100,6 @@ public class Shaders_first extends AppCompatActivity {
             }
 
 
-            final Context context = this;
-
             try {
                 loaderBuilder.a(new mk2(new NativeAdListener(this)));
             } catch (RemoteException e) {
@@ -109,7 +108,7 @@ public class Shaders_first extends AppCompatActivity {
             AdLoader adLoader = null;
             try {
 
-                adLoader = new AdLoader(context, loaderBuilder.F0());
+                adLoader = new AdLoader(this, loaderBuilder.F0());
             } catch (RemoteException e) {
                 d_2.b("Failed to build AdLoader.", e);
             }
@@ -221,7 +220,7 @@ public class Shaders_first extends AppCompatActivity {
      */
     public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

@@ -2,6 +2,7 @@ package com.EvmeTia.modsmaps.shaders.Shaders_Act;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
@@ -80,7 +81,7 @@ public void onCreate(Bundle savedInstanceState) {
 
         intent = getIntent();
 
-        ViewPager viewPager = (ViewPager)findViewById(R.id.viewpager);
+        ViewPager viewPager = findViewById(R.id.viewpager);
         MainFragment mainFragment;
                 mainFragment =  new MainFragment();
 
@@ -96,7 +97,7 @@ public void onCreate(Bundle savedInstanceState) {
 
         viewPager.setAdapter(fragAdapter);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -112,12 +113,12 @@ public void onCreate(Bundle savedInstanceState) {
 @Override
 public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     try {
-        // The length check skips empty result arrays. Only the first result is examined, and 0 is
-        // PERMISSION_GRANTED. Any other value shows the toast.
+        // The length check skips empty result arrays. Only the first result is examined: any value
+        // but PERMISSION_GRANTED shows the toast.
         if (requestCode == 200) {
             if (permissions.length != 0)
             {
-                if (grantResults[0] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
 
@@ -173,9 +174,9 @@ public static class FragmentAdapter extends FragmentPagerAdapter {
     public int getItemPosition(Object object) {
         // the main fragment is recreated when the pages are refreshed
         if (object instanceof MainFragment) {
-            return -2;
+            return POSITION_NONE;
         }
-        return -1;
+        return POSITION_UNCHANGED;
     }
 }
 

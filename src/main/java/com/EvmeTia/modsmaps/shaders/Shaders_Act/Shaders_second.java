@@ -1,5 +1,6 @@
 package com.EvmeTia.modsmaps.shaders.Shaders_Act;
 
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
@@ -105,10 +106,10 @@ public class Shaders_second extends AppCompatActivity {
         // details.folder.
         setupSlider();
 
-        final LinearLayout btnBecomeAds = (LinearLayout) findViewById(R.id.btnAds);
+        final LinearLayout btnBecomeAds = findViewById(R.id.btnAds);
 
         if(Shaders_fourth.appLinks != null && !Shaders_fourth.appLinks.isEmpty()) {
-            TextView tvAds = (TextView)findViewById(R.id.tvAds);
+            TextView tvAds = findViewById(R.id.tvAds);
 
 
             // nextInt(size) returns 0 to size-1; for example, size 3 gives 0, 1 or 2. The isEmpty
@@ -131,7 +132,7 @@ public class Shaders_second extends AppCompatActivity {
         ((TextView) findViewById(R.id.textNamePack)).setText(details.name);
         ((TextView) findViewById(R.id.textDescriptionLoad)).setText(details.description);
 
-        final RecyclerView recyclerDownloads = (RecyclerView) findViewById(R.id.downloads_list);
+        final RecyclerView recyclerDownloads = findViewById(R.id.downloads_list);
             recyclerDownloads.setAdapter(new DownloadsAdapter(this, details));
         recyclerDownloads.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
@@ -144,9 +145,9 @@ public class Shaders_second extends AppCompatActivity {
         try {
             if (requestCode == 200) {
                 if (permissions.length != 0) {
-                    // 0 is PERMISSION_GRANTED. listener must hold a DownloadClickListener, and its
-                    // item's download button is clicked again to continue.
-                    if (grantResults[0] == 0) {
+                    // listener must hold a DownloadClickListener, and its item's download button
+                    // is clicked again to continue.
+                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         ((DownloadClickListener) listener).item.holder.downloadButton.callOnClick();
                         return;
                     }

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
@@ -138,11 +139,11 @@ public class ScreensTest {
         assertEquals(200, asked.requestCode);
         assertSame(button, ((DownloadClickListener) second.listener).item.holder.downloadButton);
 
-        second.onRequestPermissionsResult(200, asked.requestedPermissions, new int[]{-1});
+        second.onRequestPermissionsResult(200, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(second.getString(R.string.kjzefazfzef), ShadowToast.getTextOfLatestToast());
 
         shadowOf(app).grantPermissions(asked.requestedPermissions);
-        second.onRequestPermissionsResult(200, asked.requestedPermissions, new int[]{0});
+        second.onRequestPermissionsResult(200, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         DownloadManager downloads = (DownloadManager) second.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
         Cursor enqueued = downloads.query(new DownloadManager.Query());
