@@ -217,10 +217,10 @@ public class Shaders_Splash extends AppCompatActivity {
         @SuppressWarnings("deprecation")
         @Override
         public Object doInBackground(Object[] objects) {
-            String[] ttt = (String[]) objects;
+            String[] urls = (String[]) objects;
 
             JsonFetcher fetcher = new JsonFetcher();
-            String urlToParse = ttt[0];
+            String urlToParse = urls[0];
             JSONObject jObj = fetcher.fetchJson(urlToParse, "GET", new HashMap<String, String>());
             if (jObj != null) {
                 resultJson = jObj.toString();
@@ -241,20 +241,20 @@ public class Shaders_Splash extends AppCompatActivity {
         @Override
         public void onPostExecute(Object o) {
             super.onPostExecute(o);
-            JSONObject config2;
-            JSONArray htArray = null;
+            JSONObject config;
+            JSONArray shaderSettings = null;
             if (resultJson != null) {
                 try {
-                    config2 = new JSONObject(resultJson);
-                    htArray = config2.getJSONArray("shader");
-                    for (int g = 0; g < htArray.length(); g++) {
-                        JSONObject imageObjG = htArray.getJSONObject(g);
-                        PreferenceManager.getDefaultSharedPreferences(Shaders_Splash.this).edit().putString("boolean", imageObjG.getString("boolean")).apply();
-                        PreferenceManager.getDefaultSharedPreferences(Shaders_Splash.this).edit().putString("id", imageObjG.getString("id")).apply();
-                        PreferenceManager.getDefaultSharedPreferences(Shaders_Splash.this).edit().putString("banner", imageObjG.getString("banner")).apply();
-                        PreferenceManager.getDefaultSharedPreferences(Shaders_Splash.this).edit().putString("Inter", imageObjG.getString("Inter")).apply();
-                        PreferenceManager.getDefaultSharedPreferences(Shaders_Splash.this).edit().putString("Reward", imageObjG.getString("Reward")).apply();
-                        PreferenceManager.getDefaultSharedPreferences(Shaders_Splash.this).edit().putString("Native", imageObjG.getString("Native")).apply();
+                    config = new JSONObject(resultJson);
+                    shaderSettings = config.getJSONArray("shader");
+                    for (int g = 0; g < shaderSettings.length(); g++) {
+                        JSONObject settings = shaderSettings.getJSONObject(g);
+                        PreferenceManager.getDefaultSharedPreferences(Shaders_Splash.this).edit().putString("boolean", settings.getString("boolean")).apply();
+                        PreferenceManager.getDefaultSharedPreferences(Shaders_Splash.this).edit().putString("id", settings.getString("id")).apply();
+                        PreferenceManager.getDefaultSharedPreferences(Shaders_Splash.this).edit().putString("banner", settings.getString("banner")).apply();
+                        PreferenceManager.getDefaultSharedPreferences(Shaders_Splash.this).edit().putString("Inter", settings.getString("Inter")).apply();
+                        PreferenceManager.getDefaultSharedPreferences(Shaders_Splash.this).edit().putString("Reward", settings.getString("Reward")).apply();
+                        PreferenceManager.getDefaultSharedPreferences(Shaders_Splash.this).edit().putString("Native", settings.getString("Native")).apply();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -274,10 +274,10 @@ public class Shaders_Splash extends AppCompatActivity {
         @SuppressWarnings("deprecation")
         @Override
         public Object doInBackground(Object[] objects) {
-            String[] ttt = (String[]) objects;
+            String[] urls = (String[]) objects;
 
             JsonFetcher fetcher = new JsonFetcher();
-            String urlToParse = ttt[0];
+            String urlToParse = urls[0];
             JSONObject jObj = fetcher.fetchJson(urlToParse, "GET", new HashMap<String, String>());
             if (jObj != null) {
                 resultJson = jObj.toString();
@@ -312,7 +312,7 @@ public class Shaders_Splash extends AppCompatActivity {
         @Override
         public void onPostExecute(Object o) {
             super.onPostExecute(o);
-            JSONObject config2;
+            JSONObject catalogue;
             if (resultJson != null) {
                 try {
                     loadStage = 1;
@@ -320,8 +320,8 @@ public class Shaders_Splash extends AppCompatActivity {
                     shaderMaps = new ArrayList<>();
                     textureMaps = new ArrayList<>();
                     extraMaps = new ArrayList<>();
-                    config2 = new JSONObject(resultJson);
-                    JSONArray mapsArray = config2.getJSONArray("maps");
+                    catalogue = new JSONObject(resultJson);
+                    JSONArray mapsArray = catalogue.getJSONArray("maps");
                     for (int i = 0; i < mapsArray.length(); i++) {
                         ArrayList<String> imagesList = new ArrayList<>();
                         JSONObject mapObj = mapsArray.getJSONObject(i);
@@ -329,7 +329,7 @@ public class Shaders_Splash extends AppCompatActivity {
                         for (int h = 0; h < imagesUrls.length(); h++) {
                             imagesList.add(imagesUrls.getJSONObject(h).getString("url"));
                         }
-                        String version = mapObj.getString("id");
+                        String folder = mapObj.getString("id");
                         String title = mapObj.getString("title");
                         JSONArray downloadLinksArray = mapObj.getJSONArray("downloads");
                         String[] downloadLinks = new String[downloadLinksArray.length()];
@@ -338,17 +338,17 @@ public class Shaders_Splash extends AppCompatActivity {
                         }
                         String text = mapObj.getString("text");
                         if (title.toLowerCase().contains(shaderKeyword.toLowerCase())) {
-                            shaderMaps.add(new MapEntry(imagesList, title, text, downloadLinks, version));
+                            shaderMaps.add(new MapEntry(imagesList, title, text, downloadLinks, folder));
                         } else if (title.toLowerCase().contains(textureKeyword.toLowerCase())) {
-                            textureMaps.add(new MapEntry(imagesList, title, text, downloadLinks, version));
+                            textureMaps.add(new MapEntry(imagesList, title, text, downloadLinks, folder));
                         } else {
                             if (text.toLowerCase().contains(shaderKeyword.toLowerCase())) {
-                                mapFragments.add(new MapEntry(imagesList, title, text, downloadLinks, version));
+                                mapFragments.add(new MapEntry(imagesList, title, text, downloadLinks, folder));
                             } else {
                                 if (!text.toLowerCase().contains(textureKeyword.toLowerCase())) {
                                     if (i > 550) {
                                         if (i < 880) {
-                                            extraMaps.add(new MapEntry(imagesList, title, text, downloadLinks, version));
+                                            extraMaps.add(new MapEntry(imagesList, title, text, downloadLinks, folder));
                                         }
                                     }
                                 }
@@ -378,10 +378,10 @@ public class Shaders_Splash extends AppCompatActivity {
         @SuppressWarnings("deprecation")
         @Override
         public Object doInBackground(Object[] objects) {
-            String[] ttt = (String[]) objects;
+            String[] urls = (String[]) objects;
 
             JsonFetcher fetcher = new JsonFetcher();
-            String urlToParse = ttt[0];
+            String urlToParse = urls[0];
             JSONObject jObj = fetcher.fetchJson(urlToParse, "GET", new HashMap<String, String>());
             if (jObj != null) {
                 resultJson = jObj.toString();
@@ -417,15 +417,15 @@ public class Shaders_Splash extends AppCompatActivity {
         @Override
         public void onPostExecute(Object o) {
             super.onPostExecute(o);
-            JSONObject config2;
+            JSONObject catalogue;
             if (resultJson != null) {
                 try {
                     loadStage = 2;
                     modFragments = new ArrayList<>();
                     mixedMaps = new ArrayList<>();
                     fallbackMaps = new ArrayList<>();
-                    config2 = new JSONObject(resultJson);
-                    JSONArray mapsArray = config2.getJSONArray("maps");
+                    catalogue = new JSONObject(resultJson);
+                    JSONArray mapsArray = catalogue.getJSONArray("maps");
                     for (int i = 0; i < mapsArray.length(); i++) {
                         ArrayList<String> imagesList = new ArrayList<>();
                         JSONObject mapObj = mapsArray.getJSONObject(i);
@@ -433,7 +433,7 @@ public class Shaders_Splash extends AppCompatActivity {
                         for (int h = 0; h < imagesUrls.length(); h++) {
                             imagesList.add(imagesUrls.getJSONObject(h).getString("url"));
                         }
-                        String version = mapObj.getString("id");
+                        String folder = mapObj.getString("id");
                         String title = mapObj.getString("title");
                         JSONArray downloadLinksArray = mapObj.getJSONArray("downloads");
                         String[] downloadLinks = new String[downloadLinksArray.length()];
@@ -463,7 +463,7 @@ public class Shaders_Splash extends AppCompatActivity {
                                             && !title.toLowerCase().contains(filterI)) {
                                         if (i > 300) {
                                             if (i < 480) {
-                                                fallbackMaps.add(new MapEntry(imagesList, title, text, downloadLinks, version));
+                                                fallbackMaps.add(new MapEntry(imagesList, title, text, downloadLinks, folder));
                                             }
                                         }
                                     }
@@ -473,12 +473,12 @@ public class Shaders_Splash extends AppCompatActivity {
                                             && !title.toLowerCase().contains(filterG)
                                             && !title.toLowerCase().contains(filterH)
                                             && !title.toLowerCase().contains(filterI)) {
-                                        mixedMaps.add(new MapEntry(imagesList, title, text, downloadLinks, version));
+                                        mixedMaps.add(new MapEntry(imagesList, title, text, downloadLinks, folder));
                                     }
                                 }
                             }
                         } else {
-                            modFragments.add(new MapEntry(imagesList, title, text, downloadLinks, version));
+                            modFragments.add(new MapEntry(imagesList, title, text, downloadLinks, folder));
                         }
 
                     }
@@ -506,10 +506,10 @@ public class Shaders_Splash extends AppCompatActivity {
         @SuppressWarnings("deprecation")
         @Override
         public Object doInBackground(Object[] objects) {
-            String[] ttt = (String[]) objects;
+            String[] urls = (String[]) objects;
 
             JsonFetcher fetcher = new JsonFetcher();
-            String urlToParse = ttt[0];
+            String urlToParse = urls[0];
             JSONObject jObj = fetcher.fetchJson(urlToParse, "GET", new HashMap<String, String>());
             if (jObj != null) {
                 resultJson = jObj.toString();
@@ -547,12 +547,12 @@ public class Shaders_Splash extends AppCompatActivity {
         @Override
         public void onPostExecute(Object o) {
             String result = (String) o;
-            JSONObject config2;
+            JSONObject links;
             if (result != null) {
                 try {
                     loadStage = 3;
-                    config2 = new JSONObject(result);
-                    JSONArray linksArray = config2.getJSONArray("links");
+                    links = new JSONObject(result);
+                    JSONArray linksArray = links.getJSONArray("links");
                     appLinks = new ArrayList<>();
                     for (int i = 0; i < linksArray.length(); i++) {
                         JSONObject linkObj = linksArray.getJSONObject(i);
